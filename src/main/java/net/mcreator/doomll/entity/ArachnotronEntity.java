@@ -56,7 +56,7 @@ public class ArachnotronEntity extends DoomLlModElements.ModElement {
 	 * The custom client factory lets the client build the entity from the spawn packet that
 	 * func_213297_N returns.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new,
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
 			EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(128)
 			.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 			.func_220321_a(0.8F, 1.8F).func_206830_a("arachnotron").setRegistryName("arachnotron");

@@ -54,7 +54,7 @@ public class HellKnightEntity extends DoomLlModElements.ModElement {
 	 * read this same field, so it has to be set before initElements runs. The 1 x 2.6 size sets
 	 * the collision box.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1f, 2.6f)).func_206830_a("hell_knight")
 					.setRegistryName("hell_knight");

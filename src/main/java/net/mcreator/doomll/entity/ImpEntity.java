@@ -51,7 +51,7 @@ public class ImpEntity extends DoomLlModElements.ModElement {
 	 * The tracking range is 128, twice the Hell Knight's 64. The size 0.6 x 1.8 sets the collision
 	 * box.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("imp")
 					.setRegistryName("imp");

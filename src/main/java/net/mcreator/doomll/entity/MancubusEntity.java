@@ -51,7 +51,7 @@ public class MancubusEntity extends DoomLlModElements.ModElement {
 	 * The 1.4 x 2.5 size makes this the widest of the three mobs, so it needs more open space to
 	 * spawn and move.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1.4f, 2.5f))
 					.func_206830_a("mancubus").setRegistryName("mancubus");

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's net.minecraft.entity.ai.goal.PrioritizedGoal: a goal with its priority and whether it runs.
+package net.minecraft.entity.ai.goal;
+
+public class PrioritizedGoal {
+	private final int priority;
+	private final Goal goal;
+	boolean running;
+
+	PrioritizedGoal(int priority, Goal goal) {
+		this.priority = priority;
+		this.goal = goal;
+	}
+
+	public int getPriority() {
+		return priority;
+	}
+
+	public Goal getGoal() {
+		return goal;
+	}
+
+	public boolean isRunning() {
+		return running;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.entity.ai.goal.SwimGoal: the stand-in world has no water.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity entity) {
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer: a round blob of foliage.
+package net.minecraft.world.gen.foliageplacer;
+
+import net.minecraft.world.gen.feature.FeatureSpread;
+
+public class BlobFoliagePlacer {
+	private final FeatureSpread radius;
+	private final FeatureSpread offset;
+	private final int height;
+
+	public BlobFoliagePlacer(FeatureSpread radius, FeatureSpread offset, int height) {
+		this.radius = radius;
+		this.offset = offset;
+		this.height = height;
+	}
+
+	@Override
+	public String toString() {
+		return "blob foliage(radius " + radius + ", offset " + offset + ", height " + height + ")";
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's net.minecraft.world.gen.placement.AtSurfaceWithExtraConfig: a count per chunk, plus a
+// chance of some more.
+package net.minecraft.world.gen.placement;
+
+public class AtSurfaceWithExtraConfig {
+	private final int count;
+	private final float extraChance;
+	private final int extraCount;
+
+	public AtSurfaceWithExtraConfig(int count, float extraChance, int extraCount) {
+		this.count = count;
+		this.extraChance = extraChance;
+		this.extraCount = extraCount;
+	}
+
+	@Override
+	public String toString() {
+		return count + " + " + extraCount + " at chance " + extraChance;
+	}
+}

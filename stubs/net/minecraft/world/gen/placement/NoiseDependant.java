@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's net.minecraft.world.gen.placement.NoiseDependant: one count below a noise level, another
+// above it.
+package net.minecraft.world.gen.placement;
+
+public class NoiseDependant {
+	private final double noiseLevel;
+	private final int belowNoise;
+	private final int aboveNoise;
+
+	public NoiseDependant(double noiseLevel, int belowNoise, int aboveNoise) {
+		this.noiseLevel = noiseLevel;
+		this.belowNoise = belowNoise;
+		this.aboveNoise = aboveNoise;
+	}
+
+	@Override
+	public String toString() {
+		return belowNoise + " below noise " + noiseLevel + ", else " + aboveNoise;
+	}
+}

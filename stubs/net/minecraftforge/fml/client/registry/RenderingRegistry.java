@@ -1,0 +1,26 @@
+// Stand-in for Forge's net.minecraftforge.fml.client.registry.RenderingRegistry: one renderer factory per entity type.
+package net.minecraftforge.fml.client.registry;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+
+public class RenderingRegistry {
+	private static final Map<EntityType<?>, IRenderFactory<?>> factories = new LinkedHashMap<>();
+
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) {
+		factories.put(type, factory);
+	}
+
+	public static Map<EntityType<?>, IRenderFactory<?>> getFactories() {
+		return Collections.unmodifiableMap(factories);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> IRenderFactory<? super T> getFactory(EntityType<T> type) {
+		return (IRenderFactory<? super T>) factories.get(type);
+	}
+}
