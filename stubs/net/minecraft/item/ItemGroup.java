@@ -9,9 +9,4 @@ public class ItemGroup {
 	private ItemGroup(String label) {
 		this.label = label;
 	}
-
-	@Override
-	public String toString() {
-		return label;
-	}
 }

@@ -17,8 +17,4 @@ public abstract class PathNavigator {
 		destination = new Vector3d(x, y, z);
 		return true;
 	}
-
-	public Vector3d getDestination() {
-		return destination;
-	}
 }

@@ -19,9 +19,4 @@ public class RegistryKey<T> {
 	public ResourceLocation getLocation() {
 		return location;
 	}
-
-	@Override
-	public String toString() {
-		return "RegistryKey[" + registryName + " / " + location + "]";
-	}
 }

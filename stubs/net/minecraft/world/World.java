@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.world.World: a plain world holding its entities, a random, and the
+// Stand-in for Minecraft's net.minecraft.world.World: a plain world holding its entities and the
 // sounds played in it.
 package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -13,7 +12,6 @@ import net.minecraft.util.SoundEvent;
 
 public abstract class World {
 	public final boolean field_72995_K;
-	public final Random field_73012_v = new Random();
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<PlayedSound> playedSounds = new ArrayList<>();
 

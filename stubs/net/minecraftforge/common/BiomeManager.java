@@ -43,10 +43,5 @@ public class BiomeManager {
 		public int getWeight() {
 			return weight;
 		}
-
-		@Override
-		public String toString() {
-			return key + "*" + weight;
-		}
 	}
 }

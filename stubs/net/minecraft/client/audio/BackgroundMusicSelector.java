@@ -19,9 +19,4 @@ public class BackgroundMusicSelector {
 	public SoundEvent getSound() {
 		return sound;
 	}
-
-	@Override
-	public String toString() {
-		return sound + " every " + minDelay + "-" + maxDelay + " ticks" + (replaceCurrentMusic ? ", replacing the current music" : "");
-	}
 }

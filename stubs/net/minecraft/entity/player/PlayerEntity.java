@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.entity.player.PlayerEntity: a player with the default living attributes
-// and the items in its hands.
+// Stand-in for Minecraft's net.minecraft.entity.player.PlayerEntity: a player with the default living attributes;
+// its hands hold nothing.
 package net.minecraft.entity.player;
-
-import java.util.EnumMap;
-import java.util.Map;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -21,18 +18,13 @@ public abstract class PlayerEntity extends LivingEntity {
 	static {
 		GlobalEntityTypeAttributes.put(PLAYER, MobEntity.func_233666_p_().func_233813_a_());
 	}
-	private final Map<Hand, ItemStack> hands = new EnumMap<>(Hand.class);
 
 	protected PlayerEntity(World world) {
 		super(PLAYER, world);
 	}
 
 	public ItemStack func_184586_b(Hand hand) {
-		return hands.getOrDefault(hand, ItemStack.field_190927_a);
-	}
-
-	public void setHeldItem(Hand hand, ItemStack stack) {
-		hands.put(hand, stack);
+		return ItemStack.field_190927_a;
 	}
 
 	@Override

@@ -22,8 +22,4 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	public void func_70239_b(double damage) {
 		this.damage = damage;
 	}
-
-	public double func_70242_d() {
-		return damage;
-	}
 }

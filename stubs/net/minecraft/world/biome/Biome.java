@@ -15,16 +15,8 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return settings.precipitation;
 	}
 
-	public Category getCategory() {
-		return settings.category;
-	}
-
 	public float getDepth() {
 		return settings.depth;
-	}
-
-	public float getScale() {
-		return settings.scale;
 	}
 
 	public float getTemperature() {

@@ -10,24 +10,12 @@ public class BiomeAmbience {
 		this.settings = settings;
 	}
 
-	public int getFogColor() {
-		return settings.fogColor;
-	}
-
-	public int getWaterColor() {
-		return settings.waterColor;
-	}
-
 	public int getWaterFogColor() {
 		return settings.waterFogColor;
 	}
 
 	public int getSkyColor() {
 		return settings.skyColor;
-	}
-
-	public int getFoliageColor() {
-		return settings.foliageColor;
 	}
 
 	public int getGrassColor() {

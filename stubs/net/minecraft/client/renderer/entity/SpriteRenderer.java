@@ -14,10 +14,6 @@ public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRen
 		this.itemRenderer = itemRenderer;
 	}
 
-	public ItemRenderer getItemRenderer() {
-		return itemRenderer;
-	}
-
 	/** Item sprites live on the block atlas. */
 	@Override
 	public ResourceLocation func_110775_a(T entity) {

@@ -53,24 +53,8 @@ public class ModelRenderer {
 			child.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 
-	public float getRotationPointX() {
-		return rotationPointX;
-	}
-
-	public float getRotationPointY() {
-		return rotationPointY;
-	}
-
-	public float getRotationPointZ() {
-		return rotationPointZ;
-	}
-
 	public List<ModelBox> getBoxes() {
 		return Collections.unmodifiableList(boxes);
-	}
-
-	public List<ModelRenderer> getChildren() {
-		return Collections.unmodifiableList(children);
 	}
 
 	/** One box: its texture offset, corner, size, inflation and mirroring. */

@@ -10,9 +10,4 @@ public class SimpleBlockStateProvider {
 	public SimpleBlockStateProvider(BlockState state) {
 		this.state = state;
 	}
-
-	@Override
-	public String toString() {
-		return state.getBlock().getRegistryName().toString();
-	}
 }

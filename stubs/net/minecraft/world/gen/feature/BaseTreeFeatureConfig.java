@@ -13,12 +13,6 @@ public class BaseTreeFeatureConfig implements IFeatureConfig {
 		this.settings = settings;
 	}
 
-	@Override
-	public String toString() {
-		return "trunk " + settings.trunkProvider + ", foliage " + settings.foliageProvider + ", " + settings.foliagePlacer + ", "
-				+ settings.trunkPlacer + ", " + settings.minimumSize + (settings.ignoreVines ? ", no vines" : "");
-	}
-
 	public static class Builder {
 		private final SimpleBlockStateProvider trunkProvider;
 		private final SimpleBlockStateProvider foliageProvider;

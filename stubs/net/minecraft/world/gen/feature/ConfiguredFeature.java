@@ -23,10 +23,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		this.placements = placements;
 	}
 
-	public F getFeature() {
-		return feature;
-	}
-
 	public FC getConfig() {
 		return config;
 	}
@@ -39,15 +35,5 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 
 	public ConfiguredFeature<?, ?> func_242731_b(int count) {
 		return func_227228_a_(new ConfiguredPlacement("count(" + count + ")"));
-	}
-
-	@Override
-	public String toString() {
-		StringBuilder text = new StringBuilder(feature.toString());
-		if (config != null)
-			text.append('(').append(config).append(')');
-		for (ConfiguredPlacement placement : placements)
-			text.append(" @ ").append(placement);
-		return text.toString();
 	}
 }

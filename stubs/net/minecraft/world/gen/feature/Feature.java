@@ -16,9 +16,4 @@ public class Feature<FC extends IFeatureConfig> {
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {
 		return new ConfiguredFeature<>(this, config);
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

@@ -11,9 +11,4 @@ public class FeatureSpread {
 	public static FeatureSpread func_242252_a(int base) {
 		return new FeatureSpread(base);
 	}
-
-	@Override
-	public String toString() {
-		return Integer.toString(base);
-	}
 }

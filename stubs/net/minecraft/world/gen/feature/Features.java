@@ -6,17 +6,10 @@ import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
 public class Features {
 	public static class Configs {
-		public static final IFeatureConfig field_243977_a = named("Features.Configs.field_243977_a");
-		public static final IFeatureConfig field_243980_d = named("Features.Configs.field_243980_d");
-
-		private static IFeatureConfig named(String name) {
-			return new IFeatureConfig() {
-				@Override
-				public String toString() {
-					return name;
-				}
-			};
-		}
+		public static final IFeatureConfig field_243977_a = new IFeatureConfig() {
+		};
+		public static final IFeatureConfig field_243980_d = new IFeatureConfig() {
+		};
 	}
 
 	public static class Placements {

@@ -7,9 +7,4 @@ public class StructureFeature {
 	public StructureFeature(String name) {
 		this.name = name;
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

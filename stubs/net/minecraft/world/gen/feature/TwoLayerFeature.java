@@ -11,9 +11,4 @@ public class TwoLayerFeature {
 		this.lowerSize = lowerSize;
 		this.upperSize = upperSize;
 	}
-
-	@Override
-	public String toString() {
-		return "two layers(" + limit + ", " + lowerSize + ", " + upperSize + ")";
-	}
 }

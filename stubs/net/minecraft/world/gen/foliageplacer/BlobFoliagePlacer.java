@@ -13,9 +13,4 @@ public class BlobFoliagePlacer {
 		this.offset = offset;
 		this.height = height;
 	}
-
-	@Override
-	public String toString() {
-		return "blob foliage(radius " + radius + ", offset " + offset + ", height " + height + ")";
-	}
 }

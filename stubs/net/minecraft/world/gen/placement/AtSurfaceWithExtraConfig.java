@@ -12,9 +12,4 @@ public class AtSurfaceWithExtraConfig {
 		this.extraChance = extraChance;
 		this.extraCount = extraCount;
 	}
-
-	@Override
-	public String toString() {
-		return count + " + " + extraCount + " at chance " + extraChance;
-	}
 }

@@ -8,9 +8,4 @@ public class ConfiguredPlacement {
 	public ConfiguredPlacement(String description) {
 		this.description = description;
 	}
-
-	@Override
-	public String toString() {
-		return description;
-	}
 }

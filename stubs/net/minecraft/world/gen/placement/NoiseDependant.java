@@ -12,9 +12,4 @@ public class NoiseDependant {
 		this.belowNoise = belowNoise;
 		this.aboveNoise = aboveNoise;
 	}
-
-	@Override
-	public String toString() {
-		return belowNoise + " below noise " + noiseLevel + ", else " + aboveNoise;
-	}
 }

@@ -14,9 +14,4 @@ public class ConfiguredSurfaceBuilder<SC extends SurfaceBuilderConfig> {
 	public SC getConfig() {
 		return config;
 	}
-
-	@Override
-	public String toString() {
-		return builder + "(" + config + ")";
-	}
 }

@@ -14,9 +14,4 @@ public class SurfaceBuilder<C extends SurfaceBuilderConfig> {
 	public ConfiguredSurfaceBuilder<C> func_242929_a(C config) {
 		return new ConfiguredSurfaceBuilder<>(this, config);
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

@@ -19,17 +19,7 @@ public class SurfaceBuilderConfig {
 		return top;
 	}
 
-	public BlockState getUnder() {
-		return under;
-	}
-
 	public BlockState getUnderwater() {
 		return underwater;
-	}
-
-	@Override
-	public String toString() {
-		return "top " + top.getBlock().getRegistryName() + ", under " + under.getBlock().getRegistryName() + ", underwater "
-				+ underwater.getBlock().getRegistryName();
 	}
 }

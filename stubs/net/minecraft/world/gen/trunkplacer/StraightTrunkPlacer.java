@@ -12,9 +12,4 @@ public class StraightTrunkPlacer {
 		this.heightRandA = heightRandA;
 		this.heightRandB = heightRandB;
 	}
-
-	@Override
-	public String toString() {
-		return "straight trunk(" + baseHeight + ", " + heightRandA + ", " + heightRandB + ")";
-	}
 }

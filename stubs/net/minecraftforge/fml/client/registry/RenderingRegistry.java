@@ -18,9 +18,4 @@ public class RenderingRegistry {
 	public static Map<EntityType<?>, IRenderFactory<?>> getFactories() {
 		return Collections.unmodifiableMap(factories);
 	}
-
-	@SuppressWarnings("unchecked")
-	public static <T extends Entity> IRenderFactory<? super T> getFactory(EntityType<T> type) {
-		return (IRenderFactory<? super T>) factories.get(type);
-	}
 }
