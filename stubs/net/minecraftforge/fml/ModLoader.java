@@ -4,6 +4,7 @@
 // registered.
 package net.minecraftforge.fml;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -14,6 +15,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -131,7 +133,7 @@ public class ModLoader {
 				scanClass(Files.readAllBytes(file), scanData);
 		} else {
 			try (ZipFile jar = new ZipFile(modFile.toFile())) {
-				for (ZipEntry entry : java.util.Collections.list(jar.entries()))
+				for (ZipEntry entry : Collections.list(jar.entries()))
 					if (entry.getName().endsWith(".class"))
 						try (InputStream in = jar.getInputStream(entry)) {
 							scanClass(readAll(in), scanData);
@@ -142,7 +144,7 @@ public class ModLoader {
 	}
 
 	private static byte[] readAll(InputStream in) throws IOException {
-		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		byte[] buffer = new byte[8192];
 		for (int read; (read = in.read(buffer)) > 0;)
 			out.write(buffer, 0, read);
