@@ -132,9 +132,8 @@ public class SpiderDemonRenderer {
 		 */
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// Unlike the other three legs, this one uses 0.6662 as its frequency, so it drifts out
-			// of phase with them.
-			this.rightleg_back.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// The back-right leg moves with the front-left leg, diagonally across from it.
+			this.rightleg_back.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// The front-left leg moves opposite to the front-right and back-left legs.
 			this.leftleg_front.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.rightleg_front.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
