@@ -133,13 +133,13 @@ public class ArachnotronRenderer {
 		}
 		// swings diagonal leg pairs in opposite phase while walking
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f is limb swing progress and f1 its amount; at rest f1 is 0 and all legs return to 0
-			// pitch. Rear right and front right share one sign, the left legs the opposite.
-			this.rightleg_back.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.leftleg_front.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * (-1.0f) * f1;
-			this.rightleg_front.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.leftleg_back.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * (-1.0f) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// limbSwing is limb swing progress and limbSwingAmount its amount; at rest
+			// limbSwingAmount is 0 and all legs return to 0 pitch. Rear right and front right share one sign, the left legs the opposite.
+			this.rightleg_back.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.leftleg_front.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * (-1.0f) * limbSwingAmount;
+			this.rightleg_front.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.leftleg_back.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * (-1.0f) * limbSwingAmount;
 		}
 
 	}

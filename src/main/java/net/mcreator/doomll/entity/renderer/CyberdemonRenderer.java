@@ -169,18 +169,18 @@ public class CyberdemonRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// Limb swing: f is the walk phase and f1 the swing amount, so with f1 = 0 every limb
-			// rests at angle 0. The added pi puts the arm half a cycle out of phase with a limb
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Limb swing: limbSwing is the walk phase and limbSwingAmount the swing amount, so
+			// with limbSwingAmount = 0 every limb rests at angle 0. The added pi puts the arm half a cycle out of phase with a limb
 			// using the plain cosine.
-			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The legs use frequency 1 instead of 0.6662, so they swing faster than the arm; the
 			// opposite signs on left and right legs make them alternate.
-			this.left_leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * -1F * f1;
-			// Dividing by 180/pi converts degrees to radians, e.g. f3 = 90 gives about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.right_leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * 1F * f1;
+			this.left_leg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * -1F * limbSwingAmount;
+			// Dividing by 180/pi converts degrees to radians, e.g. netHeadYaw = 90 gives about 1.571.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.right_leg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * 1F * limbSwingAmount;
 		}
 	}
 }

@@ -133,15 +133,15 @@ public class DemonRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// RightArm is offset by pi from LeftArm at the same 0.6662 frequency, so the arms
-			// swing opposite each other; all limbs rest at 0 when f1 is 0.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// swing opposite each other; all limbs rest at 0 when limbSwingAmount is 0.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// Legs use frequency 1 with opposite signs, so they alternate at a different rate from
 			// the arms. Head rotation is not set here, so the head does not follow look direction.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * -1F * f1;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F)) * f1;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * 1F * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * -1F * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * 1F * limbSwingAmount;
 		}
 	}
 }

@@ -155,21 +155,22 @@ public class HellKnightRenderer {
 		}
 
 		/**
-		 * f and f1 drive the walking swing, and f3 and f4 are head yaw and pitch in degrees.
+		 * limbSwing and limbSwingAmount drive the walking swing, and netHeadYaw and headPitch are
+		 * head yaw and pitch in degrees.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Divides by 180/pi to turn degrees into radians; 90 degrees gives about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Adding pi puts this arm half a cycle out of phase with the left arm, so the arms
 			// swing opposite each other.
-			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The legs use a frequency of 1 instead of 0.6662, so they do not stay in step with
 			// the arms; the -1F and 1F factors make the two legs swing opposite each other.
-			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 		}
 	}
 }

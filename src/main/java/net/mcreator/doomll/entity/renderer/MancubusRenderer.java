@@ -110,14 +110,14 @@ public class MancubusRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians, the same way as the other models.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The opposite signs swing the legs in counter-phase, and the amplitude scales with
-			// f1, so the legs stay still when it is 0.
-			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			// limbSwingAmount, so the legs stay still when it is 0.
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 		}
 	}
 }
