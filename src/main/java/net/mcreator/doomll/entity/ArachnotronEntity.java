@@ -189,7 +189,7 @@ public class ArachnotronEntity extends DoomLlModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float power) {
 			// Firing is delegated to the projectile item. The second argument, the attack power
 			// passed in by the attack goal, is not used.
 			ArachnotronProjectileItem.shoot(this, target);

@@ -199,7 +199,7 @@ public class CacodemonEntity extends DoomLlModElements.ModElement {
 
 		// Never takes fall damage
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			// Never takes fall damage, whatever the fall distance.
 			return false;
 		}

@@ -188,7 +188,7 @@ public class ChaingunnerEntity extends DoomLlModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float power) {
 			// The pull strength argument is ignored; every shot is the same.
 			PistolenemyItem.shoot(this, target);
 		}

@@ -173,7 +173,7 @@ public class CyberdemonEntity extends DoomLlModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float power) {
 			// Each attack fires a rocket projectile at the target.
 			RocketprojectileItem.shoot(this, target);
 		}

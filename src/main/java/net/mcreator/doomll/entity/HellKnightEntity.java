@@ -194,7 +194,7 @@ public class HellKnightEntity extends DoomLlModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float power) {
 			HellknightprojectileItem.shoot(this, target);
 		}
 	}

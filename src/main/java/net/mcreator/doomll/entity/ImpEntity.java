@@ -185,7 +185,7 @@ public class ImpEntity extends DoomLlModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float power) {
 			ImpprojectileItem.shoot(this, target);
 		}
 	}

@@ -187,7 +187,7 @@ public class MancubusEntity extends DoomLlModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float power) {
 			MancubusprojectileItem.shoot(this, target);
 		}
 	}

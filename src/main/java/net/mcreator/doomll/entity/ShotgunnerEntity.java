@@ -165,8 +165,8 @@ public class ShotgunnerEntity extends DoomLlModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity entity, float flval) {
-			ShotgunItem.shoot(this, entity);
+		public void func_82196_d(LivingEntity target, float power) {
+			ShotgunItem.shoot(this, target);
 		}
 	}
 }

@@ -173,8 +173,8 @@ public class SpiderDemonEntity extends DoomLlModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity entity, float flval) {
-			SpiderdemonprojectileItem.shoot(this, entity);
+		public void func_82196_d(LivingEntity target, float power) {
+			SpiderdemonprojectileItem.shoot(this, target);
 		}
 
 		@Override

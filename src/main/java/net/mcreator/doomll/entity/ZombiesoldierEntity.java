@@ -179,8 +179,8 @@ public class ZombiesoldierEntity extends DoomLlModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flva) {
-			// The ranged attack only delegates to the pistol item; the force argument is ignored.
+		public void func_82196_d(LivingEntity target, float power) {
+			// The ranged attack only delegates to the pistol item; the power argument is ignored.
 			PistolenemyItem.shoot(this, target);
 		}
 	}
