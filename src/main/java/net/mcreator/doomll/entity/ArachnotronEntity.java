@@ -56,7 +56,7 @@ public class ArachnotronEntity extends DoomLlModElements.ModElement {
 	 * The custom client factory lets the client build the entity from the spawn packet that
 	 * func_213297_N returns.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
 			EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(128)
 			.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 			.func_220321_a(0.8F, 1.8F).func_206830_a("arachnotron").setRegistryName("arachnotron");
@@ -167,25 +167,25 @@ public class ArachnotronEntity extends DoomLlModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by id on every call. They resolve only if registerSounds has
 			// registered these names; otherwise the result depends on the registry's default.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:arachnotron_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:arachnotron_ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, net.minecraft.block.BlockState blockIn) {
 			// Step sound volume 0.15 and pitch 1. This replaces the default footstep sound, which
 			// depends on the block.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:arachnotron_step")),
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:arachnotron_step")),
 					0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:injured"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:injured"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:death"));
 		}
 
 		@Override

@@ -159,7 +159,7 @@ public class ChaingunnerEntity extends DoomLlModElements.ModElement {
 					.func_75776_a(6, new NearestAttackableTargetGoal(this, AmbientEntity.class, false, false));
 			// Ranged attack at priority 1 with a 5 tick interval and a 10 block range. Continuing
 			// only while the start condition holds drops the attack as soon as the target is lost.
-			this.field_70714_bg.func_75776_a(1,new RangedAttackGoal(this, (float) 1.25, (int) 5, (float) 10) {
+			this.field_70714_bg.func_75776_a(1,new RangedAttackGoal(this, 1.25, 5, 10) {
 				@Override
 				public boolean func_75253_b() {
 					return this.func_75250_a();

@@ -139,7 +139,7 @@ public class CyberdemonEntity extends DoomLlModElements.ModElement {
 					.func_75776_a(6, new NearestAttackableTargetGoal(this, AmbientEntity.class, false, false));
 			// Same ranged setup as the chaingunner but with a 20 tick interval, so it fires a
 			// quarter as often.
-			this.field_70714_bg.func_75776_a(1,new RangedAttackGoal(this, (float) 1.25, (int) 20, (float) 10) {
+			this.field_70714_bg.func_75776_a(1,new RangedAttackGoal(this, 1.25, 20, 10) {
 				@Override
 				public boolean func_75253_b() {
 					return this.func_75250_a();

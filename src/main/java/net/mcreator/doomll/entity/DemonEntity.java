@@ -122,7 +122,7 @@ public class DemonEntity extends DoomLlModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach is 4 plus the target's width squared; for a 0.6 wide player that gives
 					// 4.36, compared with squared distance.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
@@ -144,7 +144,7 @@ public class DemonEntity extends DoomLlModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean causedByPlayer) {
 			// Normal drops come first, then one fixed extra stack regardless of looting or killer.
 			super.func_213333_a(source, looting, causedByPlayer);
-			this.func_199701_a_(new ItemStack(Items.field_151147_al, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151147_al, 1));
 		}
 
 		@Override

@@ -180,17 +180,17 @@ public class HellKnightEntity extends DoomLlModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call, so it has to be registered under
 			// exactly this id.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:hell_knight_sight"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:hell_knight_sight"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:injured"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:injured"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:death"));
 		}
 
 		@Override

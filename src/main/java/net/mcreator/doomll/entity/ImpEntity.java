@@ -171,17 +171,17 @@ public class ImpEntity extends DoomLlModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound id must match a registered sound. The hurt and death sounds are shared
 			// with the Hell Knight.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:imp_sight"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:imp_sight"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:injured"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:injured"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:death"));
 		}
 
 		@Override

@@ -170,19 +170,19 @@ public class MancubusEntity extends DoomLlModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by id on each call, so it must be registered under this exact
 			// name.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("doom_ll:mancubus_sight"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("doom_ll:mancubus_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("doom_ll:mancubus_death"));
 		}
 

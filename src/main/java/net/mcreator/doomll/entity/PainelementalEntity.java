@@ -189,18 +189,18 @@ public class PainelementalEntity extends DoomLlModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// Returns null if the sound id is not registered, which plays nothing.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("doom_ll:pain_elemental_sight"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:injured"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:injured"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:death"));
 		}
 
 		// Never takes fall damage

@@ -147,7 +147,7 @@ public class RevenantEntity extends DoomLlModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("doom_ll:revenant_ambient"));
 		}
 
@@ -155,12 +155,12 @@ public class RevenantEntity extends DoomLlModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Uses the same hurt sound id as the pain elemental. The death sound is specific to
 			// this mob.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:injured"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:injured"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:revenantdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:revenantdeath"));
 		}
 
 		@Override

@@ -53,7 +53,7 @@ public class CacodemonprojectileItem extends DoomLlModElements.ModElement {
 		projectile.func_70239_b(6);
 		entity.field_70170_p.func_217376_c(projectile);
 		entity.field_70170_p.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:throw_projectile")), SoundCategory.HOSTILE, 1, 1);
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:throw_projectile")), SoundCategory.HOSTILE, 1, 1);
 		return projectile;
 	}
 

@@ -61,7 +61,7 @@ public class ShotgunusableItem extends DoomLlModElements.ModElement {
 				projectile.func_70239_b(7);
 				world.func_217376_c(projectile);
 				world.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:shotgun")), SoundCategory.PLAYERS, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("doom_ll:shotgun")), SoundCategory.PLAYERS, 1, 1);
 			}
 			return ActionResult.func_226248_a_(entity.func_184586_b(hand));
 		}

@@ -30,7 +30,7 @@ public class SpiderDemonRenderer {
 			// model registration runs.
 			RenderingRegistry.registerEntityRenderingHandler(SpiderDemonEntity.entity, renderManager -> {
 				// The 0.5 is the shadow radius in blocks.
-				return new MobRenderer(renderManager, new ModelSpider_demon(), (float) 0.5) {
+				return new MobRenderer(renderManager, new ModelSpider_demon(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// Every spider demon uses this one texture; the path is relative to the

@@ -25,7 +25,7 @@ public class ZombiesoldierRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(ZombiesoldierEntity.entity, renderManager -> {
 				// The 0.5 is the shadow radius in blocks.
-				return new MobRenderer(renderManager, new ModelZombie(), (float) 0.5) {
+				return new MobRenderer(renderManager, new ModelZombie(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("doom_ll:textures/entities/zombie.png");

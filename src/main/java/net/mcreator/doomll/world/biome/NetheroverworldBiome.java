@@ -80,7 +80,7 @@ public class NetheroverworldBiome extends DoomLlModElements.ModElement {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-7929856).func_235246_b_(-7929856).func_235248_c_(-12320768)
 						.func_242539_d(-7929856).func_242540_e(-5956864).func_242541_f(-5956864)
 						.func_235240_a_(new BackgroundMusicSelector(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.nether.nether_wastes")), 12000, 24000, true))
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.nether.nether_wastes")), 12000, 24000, true))
 						.func_235238_a_();
 				// The three block states form the top, under and underwater layers in that order.
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder().func_242517_a(
