@@ -13,7 +13,6 @@ import net.mcreator.doomll.procedures.PainelementalEntityDiesProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -218,8 +217,6 @@ public class PainelementalEntity extends DoomLlModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
 			PainelementalEntityDiesProcedure
 					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", field_70170_p),
 							new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),
