@@ -130,8 +130,8 @@ public class DoomLlModElements {
 		// Any failure in lookup, class loading or construction is printed and swallowed. Elements
 		// added before the failure stay in the list, and the rest of the scan is skipped.
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("doom_ll").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("doom_ll").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				// Classes are matched by annotation class name, not by Class identity, because
 				// scan data holds only type names.
