@@ -48,8 +48,8 @@ public class DemonRenderer {
 		private final ModelRenderer LeftLeg_r3;
 		private final ModelRenderer LeftLeg_r4;
 		private final ModelRenderer RightLeg;
-		private final ModelRenderer LeftLeg_r2;
-		private final ModelRenderer LeftLeg_r5;
+		private final ModelRenderer RightLeg_r2;
+		private final ModelRenderer RightLeg_r5;
 
 		public Modeldemon() {
 			// UV offsets below assume a 64x64 texture image.
@@ -97,20 +97,20 @@ public class DemonRenderer {
 			RightLeg.func_78793_a(-4.1F, 12.0F, 0.0F);
 			RightLeg.func_78784_a(44, 30).func_228303_a_(-1.75F, 10.1244F, -4.4641F, 4.0F, 2.0F, 4.0F, 0.0F, false);
 
-			LeftLeg_r2 = new ModelRenderer(this);
-			LeftLeg_r2.func_78793_a(4.3F, 7.6603F, -0.7321F);
+			RightLeg_r2 = new ModelRenderer(this);
+			RightLeg_r2.func_78793_a(4.3F, 7.6603F, -0.7321F);
 			// Despite its name, this part is attached to RightLeg and moves with the right leg.
-			RightLeg.func_78792_a(LeftLeg_r2);
-			setRotationAngle(LeftLeg_r2, -0.5236F, 0.0F, 0.0F);
-			LeftLeg_r2.func_78784_a(34, 6).func_228303_a_(-6.075F, -6.0F, -2.0F, 4.0F, 10.0F, 4.0F, 0.0F, false);
-			LeftLeg_r2.func_78784_a(52, 50).func_228303_a_(-2.025F, -6.0F, -2.0F, 0.0F, 10.0F, 4.0F, 0.0F, false);
+			RightLeg.func_78792_a(RightLeg_r2);
+			setRotationAngle(RightLeg_r2, -0.5236F, 0.0F, 0.0F);
+			RightLeg_r2.func_78784_a(34, 6).func_228303_a_(-6.075F, -6.0F, -2.0F, 4.0F, 10.0F, 4.0F, 0.0F, false);
+			RightLeg_r2.func_78784_a(52, 50).func_228303_a_(-2.025F, -6.0F, -2.0F, 0.0F, 10.0F, 4.0F, 0.0F, false);
 
-			LeftLeg_r5 = new ModelRenderer(this);
-			LeftLeg_r5.func_78793_a(4.3F, 9.6603F, 5.2679F);
+			RightLeg_r5 = new ModelRenderer(this);
+			RightLeg_r5.func_78793_a(4.3F, 9.6603F, 5.2679F);
 			// Also attached to RightLeg despite the LeftLeg prefix.
-			RightLeg.func_78792_a(LeftLeg_r5);
-			setRotationAngle(LeftLeg_r5, 0.5236F, 0.0F, 0.0F);
-			LeftLeg_r5.func_78784_a(44, 20).func_228303_a_(-6.1F, -12.0F, -2.0F, 4.0F, 6.0F, 4.0F, 0.0F, false);
+			RightLeg.func_78792_a(RightLeg_r5);
+			setRotationAngle(RightLeg_r5, 0.5236F, 0.0F, 0.0F);
+			RightLeg_r5.func_78784_a(44, 20).func_228303_a_(-6.1F, -12.0F, -2.0F, 4.0F, 6.0F, 4.0F, 0.0F, false);
 		}
 
 		@Override
